@@ -1,0 +1,14 @@
+// Stand-in for cocos2d-android's menu: holds its items as children.
+package org.cocos2d.menus;
+
+import org.cocos2d.layers.CCLayer;
+
+public class CCMenu extends CCLayer {
+	public static CCMenu menu(CCMenuItem... items) {
+		CCMenu menu = new CCMenu();
+		for (CCMenuItem item : items) {
+			menu.addChild(item);
+		}
+		return menu;
+	}
+}
