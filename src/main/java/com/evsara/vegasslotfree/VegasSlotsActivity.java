@@ -435,6 +435,8 @@ public class VegasSlotsActivity extends Activity {
 		if (mHelper != null){
 			try{
 				mHelper.launchPurchaseFlow(VegasSlotsActivity.this, SKU, 10001, mPurchaseFinishedListener, "");
+				// The purchase is under way: the open store closes at its next frame.
+				if (buyCoinLayer != null) buyCoinLayer.isBuying = true;
 			} catch (IllegalStateException e) {
 				Toast.makeText(this, "Please retry in a few seconds.", Toast.LENGTH_SHORT).show();
 			}
