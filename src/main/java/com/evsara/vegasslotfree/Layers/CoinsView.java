@@ -225,7 +225,7 @@ public class CoinsView extends CCLayer{
 	
 	public void purchaseCoins(Object sender)
 	{ 
-		VegasSlotsActivity act = (VegasSlotsActivity)CCDirector.sharedDirector().getActivity();
+		final VegasSlotsActivity activity = (VegasSlotsActivity)CCDirector.sharedDirector().getActivity();
 		
     	Message         msg = new Message();
      	Bundle          b = new Bundle();
@@ -236,8 +236,6 @@ public class CoinsView extends CCLayer{
 		CCMenuItem button = (CCMenuItem)sender;
 		b.putInt("BUYCOIN_KIND", button.getTag());
     	msg.setData(b);
-	
-		final VegasSlotsActivity activity = act;
 	
 		// the purchase flow has to start on the Android UI thread
 		activity.runOnUiThread(new Runnable() {
